@@ -1,0 +1,8 @@
+package SolsaTo;
+
+final class MainFrameLauncher implements Runnable{
+            @Override
+            public final void run() {
+                new  NewJFrame().setVisible(true);
+            }
+        }

@@ -1,0 +1,19 @@
+package SolsaTo;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class PrimaryClickHandler extends MouseAdapter {
+
+    PrimaryClickHandler(MainWindow mainwindow) {
+        super();
+        mainWindow = mainwindow;
+    }
+
+    @Override
+    public final void mouseClicked(MouseEvent mouseevent) {
+        MainWindow.access$5700(mainWindow, mouseevent);
+    }
+
+    private MainWindow mainWindow;
+}
