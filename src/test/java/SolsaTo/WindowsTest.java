@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
@@ -45,33 +46,30 @@ class WindowsTest {
         return found;
     }
 
-    // Waits for a showing window that holds a component of the given class
-    private static <T> T await(Class<T> type) throws InterruptedException {
-        for (int tries = 0; tries < 200; tries++, Thread.sleep(50))
-            for (Window window : Window.getWindows())
-                if (window.isShowing() && !all(window, type).isEmpty()) return all(window, type).get(0);
-        return fail("no " + type.getSimpleName() + " showed");
-    }
-
-    // Waits for the message box of the given kind and closes it
-    private static void closeMessage(int messageType) throws InterruptedException {
-        for (int tries = 0; tries < 200; tries++, Thread.sleep(50))
-            for (Window window : Window.getWindows())
-                for (JOptionPane pane : all(window, JOptionPane.class))
-                    if (window.isShowing() && pane.getMessageType() == messageType) {
-                        window.dispose();
-                        return;
-                    }
-        fail("no message box of type " + messageType + " showed");
-    }
-
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int tries = 0; tries < 200 && !condition.getAsBoolean(); tries++) Thread.sleep(50);
     }
 
+    // Waits for a showing window that holds a matching component of the given class
+    private static <T> T await(Class<T> type, Predicate<T> match) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        waitFor(() -> {
+            for (Window window : Window.getWindows())
+                if (window.isShowing()) all(window, type).stream().filter(match).forEach(found::add);
+            return !found.isEmpty();
+        });
+        assertFalse(found.isEmpty(), "no " + type.getSimpleName() + " showed");
+        return found.get(0);
+    }
+
+    // Waits for the message box of the given kind and closes it
+    private static void closeMessage(int messageType) throws InterruptedException {
+        SwingUtilities.getWindowAncestor(await(JOptionPane.class, pane -> pane.getMessageType() == messageType)).dispose();
+    }
+
     private static MainWindow startMain() throws InterruptedException {
         Main.main(new String[0]);
-        MainWindow window = await(MainWindow.class);
+        MainWindow window = await(MainWindow.class, any -> true);
         closeMessage(JOptionPane.ERROR_MESSAGE);
         return window;
     }
@@ -90,7 +88,7 @@ class WindowsTest {
     void menuItemOneOpensTheSettingsDialog() throws Exception {
         MainWindow window = startMain();
         SwingUtilities.invokeLater(() -> window.getJMenuBar().getMenu(0).getItem(0).doClick());
-        assertTrue(await(MainDialog.class).isModal());
+        await(MainDialog.class, MainDialog::isModal);
     }
 
     @Test
@@ -99,24 +97,26 @@ class WindowsTest {
         click(labels.get(0));
         closeMessage(JOptionPane.WARNING_MESSAGE);
         click(labels.get(1));
-        assertTrue(await(ActivationDialog.class).isModal());
+        await(ActivationDialog.class, ActivationDialog::isModal);
     }
 
     @Test
     void tableIsStripedWithAMultiLineHeader() throws Exception {
         StripedTable table = all(startMain(), StripedTable.class).get(0);
-        TableCellRenderer header = table.getTableHeader().getDefaultRenderer();
-        assertEquals(2, ((JList<?>) header.getTableCellRendererComponent(table, "a\nb", false, false, -1, 0)).getModel().getSize());
+        SwingUtilities.invokeAndWait(() -> {
+            TableCellRenderer header = table.getTableHeader().getDefaultRenderer();
+            assertEquals(2, ((JList<?>) header.getTableCellRendererComponent(table, "a\nb", false, false, -1, 0)).getModel().getSize());
 
-        ((DefaultTableModel) table.getModel()).addRow(new Object[] {"x"});
-        ((DefaultTableModel) table.getModel()).addRow(new Object[] {"y"});
-        table.setRowSelectionInterval(1, 1);
-        TableCellRenderer cells = table.getCellRenderer(0, 0);
-        assertEquals(Color.white, table.prepareRenderer(cells, 0, 0).getBackground());
-        assertEquals(new Color(255, 231, 175), table.prepareRenderer(cells, 1, 0).getBackground());
-        table.clearSelection();
-        assertEquals(new Color(240, 240, 240), table.prepareRenderer(cells, 1, 0).getBackground());
-        assertFalse(table.isCellEditable(0, 0));
+            ((DefaultTableModel) table.getModel()).addRow(new Object[] {"x"});
+            ((DefaultTableModel) table.getModel()).addRow(new Object[] {"y"});
+            table.setRowSelectionInterval(1, 1);
+            TableCellRenderer cells = table.getCellRenderer(0, 0);
+            assertEquals(Color.white, table.prepareRenderer(cells, 0, 0).getBackground());
+            assertEquals(new Color(255, 231, 175), table.prepareRenderer(cells, 1, 0).getBackground());
+            table.clearSelection();
+            assertEquals(new Color(240, 240, 240), table.prepareRenderer(cells, 1, 0).getBackground());
+            assertFalse(table.isCellEditable(0, 0));
+        });
     }
 
     @Test
@@ -144,7 +144,7 @@ class WindowsTest {
         for (int i = 0; i < 3; i++) {
             JTextField field = fields.get(i);
             SwingUtilities.invokeLater(buttons.get(i)::doClick);
-            JFileChooser chooser = await(JFileChooser.class);
+            JFileChooser chooser = await(JFileChooser.class, any -> true);
             File file = new File("chosen" + i + ".csv").getAbsoluteFile();
             SwingUtilities.invokeAndWait(() -> {
                 chooser.setSelectedFile(file);
@@ -158,7 +158,7 @@ class WindowsTest {
     @Test
     void settingsDialogStaysNoSmallerThanItsPreferredSize() throws Exception {
         MainDialog dialog = new MainDialog(null, false);
-        dialog.setVisible(true);
+        SwingUtilities.invokeAndWait(() -> dialog.setVisible(true));
         SwingUtilities.invokeAndWait(() -> dialog.setSize(10, 10));
         waitFor(() -> dialog.getWidth() >= dialog.getPreferredSize().width);
         assertTrue(dialog.getWidth() >= dialog.getPreferredSize().width && dialog.getHeight() >= dialog.getPreferredSize().height);
@@ -167,7 +167,6 @@ class WindowsTest {
     @Test
     void activationRefusesATypedKeyAndButtonTwoTellsItHasExpired() throws Exception {
         ActivationDialog dialog = new ActivationDialog(null, false);
-        dialog.setVisible(true);
         all(dialog, JTextField.class).get(0).setText("ABCD-1234-EFGH");
         all(dialog, JButton.class).get(0).doClick();
         closeMessage(JOptionPane.ERROR_MESSAGE);
@@ -179,7 +178,7 @@ class WindowsTest {
     @Test
     void escapeClosesNewJFrame() throws Exception {
         NewJFrame.main(new String[0]);
-        NewJFrame frame = await(NewJFrame.class);
+        NewJFrame frame = await(NewJFrame.class, any -> true);
         frame.dispatchEvent(new KeyEvent(frame, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_A, 'a'));
         assertTrue(frame.isDisplayable());
         frame.dispatchEvent(new KeyEvent(frame, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED));
