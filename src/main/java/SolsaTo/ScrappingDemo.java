@@ -47,7 +47,10 @@ public class ScrappingDemo {
                         }
                     }
                 }
-                catch (Exception e) {}    
+                catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
             }while (pageData.contains(NewJFrame.decodeString("")));
         }
         catch (Exception e) {}

@@ -16,8 +16,10 @@ public class Testing {
         String fileName = chooseInputFile();
         List<String> columns = new ArrayList(); 
         try {  
-            CSVReader reader = new CSVReader(new java.io.FileReader(fileName)); 
-            List<String[]> rows = reader.readAll(); 
+            List<String[]> rows;
+            try (CSVReader reader = new CSVReader(new java.io.FileReader(fileName))) {
+                rows = reader.readAll();
+            }
             String[] temp = rows.get(0);
             String[] header = temp;
             
@@ -65,6 +67,8 @@ public class Testing {
                 String strUpdateSql = NewJFrame.decodeString("")
                     + tablename + NewJFrame.decodeString("") + strSql + NewJFrame.decodeString("");
 
+                // one transaction, so a failing import leaves the table as it was
+                writer.executeUpdate2("BEGIN");
                 writer.executeUpdate2(NewJFrame.decodeString("") + tablename);
                 writer.executeUpdate2(strUpdateSql);
                        
@@ -91,9 +95,14 @@ public class Testing {
                        writer.executeUpdate2(strColValues);
                    }
                 }
+                writer.executeUpdate2("COMMIT");
             }
         }    
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            if (ex instanceof java.sql.SQLException)
+                try { writer.executeUpdate2("ROLLBACK"); } catch (Exception e) {}
+            ex.printStackTrace();
+        }
     }
     
     private static String chooseInputFile() {
