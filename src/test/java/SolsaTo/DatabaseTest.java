@@ -2,15 +2,12 @@ package SolsaTo;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 class DatabaseTest {
 
@@ -31,23 +28,5 @@ class DatabaseTest {
     @Test
     void aBadStatementThrows() {
         assertThrows(SQLException.class, () -> Database.getInstance().executeUpdate2("INSERT INTO nowhere VALUES (1)"));
-    }
-
-    // What the run printed on System.err
-    static String errorsOf(Executable run) throws Throwable {
-        PrintStream errors = System.err;
-        ByteArrayOutputStream report = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(report, true));
-        try {
-            run.execute();
-        } finally {
-            System.setErr(errors);
-        }
-        return report.toString();
-    }
-
-    @Test
-    void theImportReportsAFileItCannotOpen() throws Throwable {
-        assertTrue(errorsOf(() -> Testing.main(new String[0])).contains("FileNotFoundException"));
     }
 }

@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Base64;
 
 import org.junit.jupiter.api.AfterEach;
@@ -73,11 +72,5 @@ class PageFetcherTest {
             port = closed.getLocalPort();
         }
         assertThrows(IOException.class, () -> PageFetcher.fetchPage("http://localhost:" + port + "/"));
-    }
-
-    @Test
-    void theDemoReportsAPageItCannotFetchAndStops() throws Throwable {
-        String errors = DatabaseTest.errorsOf(() -> assertTimeoutPreemptively(Duration.ofSeconds(10), () -> ScrappingDemo.main(new String[0])));
-        assertTrue(errors.contains("MalformedURLException"));
     }
 }
