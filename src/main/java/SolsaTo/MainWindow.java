@@ -71,11 +71,11 @@ public class MainWindow extends JFrame {
         System.exit(0);
     }
 
-    static void access$5700(MainWindow window, MouseEvent evt) {
+    static void startScrapeThread(MainWindow window, MouseEvent evt) {
         new ScrapeThread(window).start();
     }
 
-    static void access$5800(MainWindow window, MouseEvent evt) {
+    static void startSaveThread(MainWindow window, MouseEvent evt) {
         new SaveThread(window).start();
     }
 

@@ -12,7 +12,7 @@ final class PrimaryClickHandler extends MouseAdapter {
 
     @Override
     public final void mouseClicked(MouseEvent mouseevent) {
-        MainWindow.access$5700(mainWindow, mouseevent);
+        MainWindow.startScrapeThread(mainWindow, mouseevent);
     }
 
     private MainWindow mainWindow;

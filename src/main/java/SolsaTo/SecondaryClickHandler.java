@@ -12,7 +12,7 @@ final class SecondaryClickHandler extends MouseAdapter {
 
     @Override
     public final void mouseClicked(MouseEvent mouseevent) {
-        MainWindow.access$5800(mainWindow, mouseevent);
+        MainWindow.startSaveThread(mainWindow, mouseevent);
     }
 
     private MainWindow mainWindow;
