@@ -18,7 +18,7 @@ final class Database {
     }
 
     // Runs one statement on the SQLite file in the working directory, opened on first use
-    void executeUpdate2(String sql) throws SQLException {
+    void executeUpdate(String sql) throws SQLException {
         if (connection == null) connection = DriverManager.getConnection("jdbc:sqlite:SolsaTo.db");
         try (Statement statement = connection.createStatement()) {
             statement.executeUpdate(sql);

@@ -68,9 +68,9 @@ public class Testing {
                     + tablename + NewJFrame.decodeString("") + strSql + NewJFrame.decodeString("");
 
                 // one transaction, so a failing import leaves the table as it was
-                writer.executeUpdate2("BEGIN");
-                writer.executeUpdate2(NewJFrame.decodeString("") + tablename);
-                writer.executeUpdate2(strUpdateSql);
+                writer.executeUpdate("BEGIN");
+                writer.executeUpdate(NewJFrame.decodeString("") + tablename);
+                writer.executeUpdate(strUpdateSql);
                        
                 for(int i=1; i<=rows.size()-1; i++) {
                     String[] data = rows.get(i);
@@ -92,15 +92,15 @@ public class Testing {
                    temp1 = temp1.replaceAll(NewJFrame.decodeString(""), NewJFrame.decodeString(""));
                    if (temp1.length() > 0) {
                        strColValues = strInsertSql + strColValues + NewJFrame.decodeString("");
-                       writer.executeUpdate2(strColValues);
+                       writer.executeUpdate(strColValues);
                    }
                 }
-                writer.executeUpdate2("COMMIT");
+                writer.executeUpdate("COMMIT");
             }
         }    
         catch (Exception ex) {
             if (ex instanceof java.sql.SQLException)
-                try { writer.executeUpdate2("ROLLBACK"); } catch (Exception e) {}
+                try { writer.executeUpdate("ROLLBACK"); } catch (Exception e) {}
             ex.printStackTrace();
         }
     }

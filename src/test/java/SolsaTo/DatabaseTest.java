@@ -14,9 +14,9 @@ class DatabaseTest {
     @Test
     void statementsLandInTheSqliteFile() throws SQLException {
         Database database = Database.getInstance();
-        database.executeUpdate2("DROP TABLE IF EXISTS people");
-        database.executeUpdate2("CREATE TABLE people (name TEXT, city TEXT)");
-        database.executeUpdate2("INSERT INTO people (name, city) VALUES ('Ann', 'Oslo')");
+        database.executeUpdate("DROP TABLE IF EXISTS people");
+        database.executeUpdate("CREATE TABLE people (name TEXT, city TEXT)");
+        database.executeUpdate("INSERT INTO people (name, city) VALUES ('Ann', 'Oslo')");
         try (Connection connection = DriverManager.getConnection("jdbc:sqlite:SolsaTo.db");
                 ResultSet rows = connection.createStatement().executeQuery("SELECT name, city FROM people")) {
             assertTrue(rows.next());
@@ -27,6 +27,6 @@ class DatabaseTest {
 
     @Test
     void aBadStatementThrows() {
-        assertThrows(SQLException.class, () -> Database.getInstance().executeUpdate2("INSERT INTO nowhere VALUES (1)"));
+        assertThrows(SQLException.class, () -> Database.getInstance().executeUpdate("INSERT INTO nowhere VALUES (1)"));
     }
 }
