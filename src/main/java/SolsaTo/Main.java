@@ -3,7 +3,9 @@ package SolsaTo;
 import com.jtattoo.plaf.graphite.GraphiteLookAndFeel;
 
 import java.awt.EventQueue;
+import java.awt.Font;
 import java.awt.Insets;
+import java.awt.event.InputEvent;
 import java.util.Enumeration;
 
 import javax.swing.InputMap;
@@ -36,41 +38,41 @@ public class Main {
             UIManager.put(NewJFrame.decryptString(""),
                     new Insets(0, 0, 0, 0));
             overrideFontDefaults(new FontUIResource(
-                    NewJFrame.decryptString(""), 0, 11));
+                    NewJFrame.decryptString(""), Font.PLAIN, 11));
             if (osName.contains(NewJFrame.decryptString(""))) {
-                InputMap Table = (InputMap) UIManager
+                InputMap tableInputMap = (InputMap) UIManager
                         .get(NewJFrame.decryptString(""));
-                Table.put(KeyStroke.getKeyStroke('C', 256),
+                tableInputMap.put(KeyStroke.getKeyStroke('C', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
-                Table.put(KeyStroke.getKeyStroke('V', 256),
+                tableInputMap.put(KeyStroke.getKeyStroke('V', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
-                Table.put(KeyStroke.getKeyStroke('X', 256),
+                tableInputMap.put(KeyStroke.getKeyStroke('X', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
 
-                InputMap TableHeader = (InputMap) UIManager
+                InputMap tableHeaderInputMap = (InputMap) UIManager
                         .get(NewJFrame.decryptString(""));
-                TableHeader.put(KeyStroke.getKeyStroke('C', 256),
+                tableHeaderInputMap.put(KeyStroke.getKeyStroke('C', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
-                TableHeader.put(KeyStroke.getKeyStroke('V', 256),
+                tableHeaderInputMap.put(KeyStroke.getKeyStroke('V', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
-                TableHeader.put(KeyStroke.getKeyStroke('X', 256),
+                tableHeaderInputMap.put(KeyStroke.getKeyStroke('X', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
 
-                InputMap List = (InputMap) UIManager
+                InputMap listInputMap = (InputMap) UIManager
                         .get(NewJFrame.decryptString(""));
-                List.put(KeyStroke.getKeyStroke('C', 256),
+                listInputMap.put(KeyStroke.getKeyStroke('C', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
-                List.put(KeyStroke.getKeyStroke('V', 256),
+                listInputMap.put(KeyStroke.getKeyStroke('V', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
-                List.put(KeyStroke.getKeyStroke('X', 256),
+                listInputMap.put(KeyStroke.getKeyStroke('X', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
 
-                InputMap TextField = (InputMap) UIManager.get(NewJFrame.decryptString(""));
-                TextField.put(KeyStroke.getKeyStroke('C', 256),
+                InputMap textFieldInputMap = (InputMap) UIManager.get(NewJFrame.decryptString(""));
+                textFieldInputMap.put(KeyStroke.getKeyStroke('C', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
-                TextField.put(KeyStroke.getKeyStroke('V', 256),
+                textFieldInputMap.put(KeyStroke.getKeyStroke('V', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
-                TextField.put(KeyStroke.getKeyStroke('X', 256),
+                textFieldInputMap.put(KeyStroke.getKeyStroke('X', InputEvent.META_DOWN_MASK),
                         NewJFrame.decryptString(""));
             }
 
