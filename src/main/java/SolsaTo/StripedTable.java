@@ -11,11 +11,11 @@ final class StripedTable extends javax.swing.JTable {
  
     @Override
     public final Component prepareRenderer(javax.swing.table.TableCellRenderer renderer, 
-            int Index_row, int Index_col) {
-        Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
-        if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) comp.setBackground(Color.white);
-        else if (!isCellSelected(Index_row, Index_col)) comp.setBackground(new Color( 240, 240, 240));
-        else if (isCellSelected(Index_row, Index_col)) {
+            int row, int column) {
+        Component comp = super.prepareRenderer(renderer, row, column);
+        if (row % 2 == 0 && !isCellSelected(row, column)) comp.setBackground(Color.white);
+        else if (!isCellSelected(row, column)) comp.setBackground(new Color( 240, 240, 240));
+        else if (isCellSelected(row, column)) {
             comp.setBackground(new Color( 255, 231, 175));
             comp.setForeground(Color.BLACK);
         }
