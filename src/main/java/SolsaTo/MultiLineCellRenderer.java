@@ -20,15 +20,13 @@ final class MultiLineCellRenderer extends javax.swing.JList implements TableCell
     {
         setBackground(new Color( 153, 153, 153));
         setOpaque(true);
-        setForeground(new Color( 255, 255, 255));
+        setForeground(Color.WHITE);
 
-        javax.swing.border.Border cellBorder = UIManager.getBorder(NewJFrame.decodeString(""));
-        setBorder(cellBorder);
+        setBorder(UIManager.getBorder(NewJFrame.decodeString("")));
 
         javax.swing.ListCellRenderer renderer = getCellRenderer();
         ((JLabel)renderer).setHorizontalAlignment(JLabel.CENTER);
-        Border b = (Border)UIManager.getBorder(NewJFrame.decodeString(""));
-        ((JLabel)renderer).setBorder(b);
+        ((JLabel)renderer).setBorder(UIManager.getBorder(NewJFrame.decodeString("")));
 
         Border border1 = BorderFactory.createMatteBorder(1, 1, 1, 1, Color.GRAY);
         Border padding = BorderFactory.createEmptyBorder(2, 2, 1, 2);
