@@ -11,8 +11,8 @@ public class ScrappingDemo {
                 try {
                     pageData = PageFetcher.fetchPage(NewJFrame.decodeString(""));
                     String normalized = TextUtils.normalize( pageData);
-                    List lines = TextUtils.splitLines( normalized, NewJFrame.decodeString(""));
-                    for (String line:(List<String>)lines) {
+                    List<String> lines = TextUtils.splitLines( normalized, NewJFrame.decodeString(""));
+                    for (String line:lines) {
                         try {
                             if (line.trim().length() > 0) {
                                 line = TextUtils.normalize( line);
