@@ -50,9 +50,7 @@ public final class ExtractorSettings {
     public static String charset;
     public static boolean isEnabled;
     static { 
-    	new ArrayList<>();
     	queueList = new ArrayList<>();
-    	new ArrayList<>();
     	// Unused default values.
     	String[] DEFAULT_SOURCES = {
     	    NewJFrame.decodeString(""),
