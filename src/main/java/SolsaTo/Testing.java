@@ -14,14 +14,12 @@ public class Testing {
     public static void main(String[] args) {
         String tablename = NewJFrame.decodeString("");
         String fileName = chooseInputFile();
-        List<String> columns = new ArrayList(); 
         try {  
             List<String[]> rows;
             try (CSVReader reader = new CSVReader(new java.io.FileReader(fileName))) {
                 rows = reader.readAll();
             }
-            String[] temp = rows.get(0);
-            String[] header = temp;
+            String[] header = rows.get(0);
             
             List<String> headerList = new ArrayList<String>();
             int count = 0;
@@ -64,13 +62,13 @@ public class Testing {
                 String strInsertSql = NewJFrame.decodeString("") + tablename 
                     + NewJFrame.decodeString("") + strColumns + NewJFrame.decodeString("");
 
-                String strUpdateSql = NewJFrame.decodeString("")
+                String strCreateSql = NewJFrame.decodeString("")
                     + tablename + NewJFrame.decodeString("") + strSql + NewJFrame.decodeString("");
 
                 // one transaction, so a failing import leaves the table as it was
                 writer.executeUpdate("BEGIN");
                 writer.executeUpdate(NewJFrame.decodeString("") + tablename);
-                writer.executeUpdate(strUpdateSql);
+                writer.executeUpdate(strCreateSql);
                        
                 for(int i=1; i<=rows.size()-1; i++) {
                     String[] data = rows.get(i);
